@@ -285,6 +285,7 @@ public static void initializeProcessGlobals() {
 public static HttpClientWrapper _ac = null;
 public static int _commentnextoffset = 0;
 public static int _commentpreviousoffset = 0;
+public static String _commentsurl = "";
 public static List _acdata = null;
 public static Timer _tmrprogresscircle = null;
 public static Timer _tmrbg = null;
@@ -412,12 +413,12 @@ _url = "";
 if (_direction==0) { 
 _url = "1001257???"+BA.NumberToString(99999999);
  }else if(_direction==1) { 
-_url = "1001257???"+BA.NumberToString((_commentnextoffset-6 <0 ? 0 : _commentnextoffset-6));
+_url = "1001257???"+BA.NumberToString(_commentnextoffset);
  }else {
 _url = "1001257???"+BA.NumberToString(_commentpreviousoffset);
  };
 anywheresoftware.b4a.keywords.Common.Log(_url);
-_ur.InitializePost2("https://www.acmeplay.example/app-process.php",_url.getBytes("UTF8"));
+_ur.InitializePost2(_commentsurl,_url.getBytes("UTF8"));
 _ac.Execute(processBA, _ur, _jobid);
 return "";
 }
@@ -483,7 +484,7 @@ _url = "1000Zimmerman Hunter???"+mostCurrent._username+"???!!!NEW!!!"+mostCurren
 _url = "1000Zimmerman Hunter???"+mostCurrent._username+"???"+mostCurrent._userpassword+"???257???"+mostCurrent._edtappcomment.getText();
  };
 anywheresoftware.b4a.keywords.Common.Log("kjhkjh"+mostCurrent._username);
-_ur.InitializePost2("https://www.acmeplay.example/app-process.php",_url.getBytes("UTF8"));
+_ur.InitializePost2(_commentsurl,_url.getBytes("UTF8"));
 _ac.Execute(processBA, _ur, _jobid);
  };
 return "";
@@ -836,6 +837,7 @@ _tmrfirebullet.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _tmrmovebullet.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _tmrseedcomment.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _zimmermanmovespeed = (int) (200);
+_tmrmovezimmerman.setInterval((long) (_zimmermanmovespeed));
 _tmrbg.setInterval((long) (300));
 _tmranimatehoodie.setInterval((long) (300));
 _scrollspeed = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
@@ -1079,15 +1081,19 @@ mostCurrent._edtappcomment.setTextSize(_scale);
 mostCurrent._btnappcommentsback.Initialize(mostCurrent.activityBA,"btnAppCommentsBack");
 mostCurrent._pnlappcomments.AddView((android.view.View)(mostCurrent._btnappcommentsback.getObject()),(int) (2.5*_scale),(int) (mostCurrent._edtappcomment.getTop()+9.5*_scale),(int) (_scale*6),(int) (_scale*3));
 mostCurrent._btnappcommentsback.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"exit.png").getObject()));
+mostCurrent._btnappcommentsback.setText("Back");
 mostCurrent._btnappcommentssave.Initialize(mostCurrent.activityBA,"btnAppCommentsSave");
 mostCurrent._pnlappcomments.AddView((android.view.View)(mostCurrent._btnappcommentssave.getObject()),(int) (9.2*_scale),(int) (mostCurrent._edtappcomment.getTop()+9.5*_scale),(int) (_scale*6),(int) (_scale*3));
 mostCurrent._btnappcommentssave.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"submit.png").getObject()));
+mostCurrent._btnappcommentssave.setText("Submit");
 mostCurrent._btnappcommentsprevious.Initialize(mostCurrent.activityBA,"btnAppCommentsPrevious");
 mostCurrent._pnlappcomments.AddView((android.view.View)(mostCurrent._btnappcommentsprevious.getObject()),(int) (16.5*_scale),(int) (mostCurrent._edtappcomment.getTop()+9.5*_scale),(int) (_scale*6),(int) (_scale*3));
 mostCurrent._btnappcommentsprevious.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"previous.png").getObject()));
+mostCurrent._btnappcommentsprevious.setText("Previous");
 mostCurrent._btnappcommentsmore.Initialize(mostCurrent.activityBA,"btnAppCommentsMore");
 mostCurrent._pnlappcomments.AddView((android.view.View)(mostCurrent._btnappcommentsmore.getObject()),(int) (23.5*_scale),(int) (mostCurrent._edtappcomment.getTop()+9.5*_scale),(int) (_scale*6),(int) (_scale*3));
 mostCurrent._btnappcommentsmore.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"next.png").getObject()));
+mostCurrent._btnappcommentsmore.setText("Next");
 mostCurrent._scvcomments.Initialize(mostCurrent.activityBA,(int) (_screeny-13.5*_scale));
 mostCurrent._pnlappcomments.AddView((android.view.View)(mostCurrent._scvcomments.getObject()),(int) (_scale),(int) (mostCurrent._edtappcomment.getTop()+12.5*_scale),(int) (_screenx-_scale*2),(int) (_screeny-13.5*_scale));
 mostCurrent._scvcomments.getPanel().setHeight((int) (_screeny*4));
@@ -1497,7 +1503,7 @@ mostCurrent._label3.setWidth((int) (10*mostCurrent._screen.sX));
 mostCurrent._label3.setHeight((int) (2*mostCurrent._screen.sY));
 mostCurrent._btncomments.BringToFront();
 mostCurrent._btncomments.setLeft((int) (30*mostCurrent._screen.sX));
-mostCurrent._btncomments.setTop((int) (-5*mostCurrent._screen.sY));
+mostCurrent._btncomments.setTop((int) (0*mostCurrent._screen.sY));
 mostCurrent._btncomments.setWidth((int) (10*mostCurrent._screen.sX));
 mostCurrent._btncomments.setHeight((int) (2*mostCurrent._screen.sY));
 mostCurrent._btnexit.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
@@ -1557,6 +1563,7 @@ public static String  _process_globals() throws Exception{
 _ac = new anywheresoftware.b4a.http.HttpClientWrapper();
 _commentnextoffset = (int) (0);
 _commentpreviousoffset = (int) (0);
+_commentsurl = System.getProperty("comments.url", "https://www.acmeplay.example/app-process.php");
 _acdata = new anywheresoftware.b4a.objects.collections.List();
 _tmrprogresscircle = new anywheresoftware.b4a.objects.Timer();
 _tmrbg = new anywheresoftware.b4a.objects.Timer();
@@ -1739,7 +1746,7 @@ mostCurrent._anmhead[_h].active = anywheresoftware.b4a.keywords.Common.False;
 };
 // Move the background tile that scrolled off screen to the far right and give it the next image
 if (mostCurrent._imvsprite[_leadbg].getLeft()<=-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300))*_sox) { 
-mostCurrent._imvsprite[_leadbg].setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (600))*_sox));
+mostCurrent._imvsprite[_leadbg].setLeft((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (900))*_sox));
 _bgoffset = (int) (_bgoffset+1);
 if (_bgoffset==16) { 
 _bgoffset = (int) (1);};
