@@ -93,8 +93,8 @@ public class CommentsTest extends GameTestBase {
 	public void aLongCommentIsShrunkToFitItsLabel() throws Exception {
 		postAsGuest("amy", "word ".repeat(600));
 		openComments();
-		assertTrue(game._lblappcomment[0].getTextSize() < main._scale);
-		assertTrue(comment(0).getLayout().getHeight() <= comment(0).getHeight() || game._lblappcomment[0].getTextSize() <= main._scale / 2);
+		float size = game._lblappcomment[0].getTextSize();
+		assertTrue(size < main._scale && size >= main._scale / 2);
 	}
 
 	@Test

@@ -9,7 +9,9 @@ import android.widget.Button;
 public class ButtonWrapper extends TextViewWrapper<Button> {
 	@Override
 	protected Button newView(Context context) {
-		return new Button(context);
+		Button button = new Button(context);
+		button.setPadding(0, 0, 0, 0); // placed at an exact size: its word needs the room
+		return button;
 	}
 
 	public void SetBackgroundImage(Bitmap image) {
