@@ -424,6 +424,7 @@ return "";
 }
 public static String  _ac_responseerror(anywheresoftware.b4a.http.HttpClientWrapper.HttpResponeWrapper _response,String _error,int _statuscode,int _taskid) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("Error: "+_error+", StatusCode: "+BA.NumberToString(_statuscode));
+_displayprogresscircle(anywheresoftware.b4a.keywords.Common.False);
 if (_response!= null) { 
 anywheresoftware.b4a.keywords.Common.Log(_response.GetString("UTF8"));
 _response.Release();
@@ -449,6 +450,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Please choose another one","The use
 mostCurrent._username = "";
  }else if(_responsestring.indexOf("CREATED")!=-1) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Your account has been created","Welcome to ACMEPLAY!",mostCurrent.activityBA);
+_usernamepassword_entrymode = (int) (1);
 _ac_getappcomments((int)(0),(int)(1));
 mostCurrent._edtappcomment.setText("");
  }else if(_responsestring.indexOf("OK")!=-1) { 
@@ -829,6 +831,8 @@ _playerkills = (int) (0);
 _zimmermankills = (int) (0);
 mostCurrent._label1.setText("Your Kills: 0");
 mostCurrent._label3.setText("Zimmerman's Kills : 0");
+_updatescore((int) (0),_playerkills);
+_updatescore((int) (1),_zimmermankills);
 _tmrbg.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _tmrmovezimmerman.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _tmranimatezimmerman.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1464,7 +1468,7 @@ mostCurrent._imvsprite[_comment].setTag((Object)(_comment));
 // Offsets of the head pieces relative to the Zimmerman sprite
 _hox = new int[]{(int) (42),(int) (58),(int) (61),(int) (63),(int) (34),(int) (26),(int) (24),(int) (29),(int) (42)};
 _hoy = new int[]{(int) (55),(int) (43),(int) (30),(int) (5),(int) (6),(int) (3),(int) (21),(int) (42),(int) (27)};
-_htag = (int) (1);
+_htag = (int) (0);
 {
 final int step178 = 1;
 final int limit178 = (int) (99);
@@ -1480,7 +1484,7 @@ mostCurrent._anmhead[_i].active = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._anmhead[_i].tempCycle = (int) (0);
 _htag = (int) (_htag+1);
 if (_htag==9) { 
-_htag = (int) (1);};
+_htag = (int) (0);};
  }
 };
 {
@@ -1599,6 +1603,14 @@ anywheresoftware.b4a.objects.collections.Map _jmap = null;
 String _comment = "";
 int _a = 0;
 _jmap = new anywheresoftware.b4a.objects.collections.Map();
+{
+final int step2 = 1;
+final int limit2 = (int) (mostCurrent._lblappcomment.length-1);
+_a = (int) (0) ;
+for (;_a <= limit2 ;_a = _a + step2 ) {
+mostCurrent._lblappcomment[_a].setText("");
+ }
+};
 {
 final int step3 = 1;
 final int limit3 = (int) (_acdata.getSize()-1);
@@ -1848,6 +1860,13 @@ _updatescore((int) (1),_zimmermankills);
  }
 };
 if (_zimmermankills==100) { 
+_tmrbg.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrmovezimmerman.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmranimatezimmerman.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmranimatehoodie.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrfirebullet.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrmovebullet.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmrseedcomment.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _endgame();
  };
 return "";

@@ -106,6 +106,7 @@ public class CommentsTest extends GameTestBase {
 		game._btnappcommentsmore.getObject().performClick();
 		waitForComment("p2");
 		assertTrue(logged("1001257???3") && comment(1).getText().toString().startsWith("p1"));
+		assertEquals("", comment(2).getText().toString());
 		answer("OK");
 		game._btnappcommentsmore.getObject().performClick();
 		waitUntil(() -> boxes.contains(": No more messages to show"));
@@ -164,7 +165,7 @@ public class CommentsTest extends GameTestBase {
 	}
 
 	@Test
-	public void aNewAccountIsCreatedAndItsNameIsThenTaken() throws Exception {
+	public void aNewAccountIsCreatedThenPostsAgainAndATakenNameIsRefused() throws Exception {
 		postAsGuest("amy", "first");
 		openComments();
 		game._edtappcomment.setText("hi from bob");
@@ -178,8 +179,15 @@ public class CommentsTest extends GameTestBase {
 		assertEquals("Welcome to ACMEPLAY!: Your account has been created", boxes.get(2));
 		assertEquals("", game._edtappcomment.getText());
 		game._edtappcomment.setText("again");
-		answer("OK");
 		game._btnappcommentssave.getObject().performClick();
+		waitUntil(() -> comment(0).getText().toString().contains("again"));
+		assertTrue(comment(0).getText().toString().startsWith("bob on ") && boxes.size() == 3);
+		assertEquals("bob", game._username);
+		game._edtappcomment.setText("as bob");
+		game._btnappcommentlogin.getObject().performClick();
+		game._btnloginnew.getObject().performClick();
+		answer("OK");
+		logIn("bob", "pw2", "pw2");
 		waitUntil(() -> boxes.size() == 4);
 		assertEquals("The user name you chose has already been taken!: Please choose another one", boxes.get(3));
 		assertEquals("", game._username);
@@ -209,5 +217,6 @@ public class CommentsTest extends GameTestBase {
 		game._btncomments.getObject().performClick();
 		waitUntil(() -> logged("StatusCode: -1"));
 		assertTrue(logged("Error: java.net.ConnectException"));
+		assertFalse(shows(game._pnlprogresscircle.getObject()));
 	}
 }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -181,10 +183,14 @@ public class GameTest extends GameTestBase {
 	@Test
 	public void zimmermansHundredthKillLosesAndNoEndsTheApp() {
 		main._zimmermankills = 99;
-		answer("OK");
+		// the player reads the box for a second before OK: the game stays stopped and no second box stacks on it
+		answerWith(box -> {
+			SystemClock.sleep(1000);
+			box.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		});
 		answer("No");
 		tick(1200);
-		assertEquals(List.of("YOU LOOSE!: You will make a fine Florida police officer!", ": Play again?"), boxes.subList(1, 3));
+		assertEquals(List.of("YOU LOOSE!: You will make a fine Florida police officer!", ": Play again?"), boxes.subList(1, boxes.size()));
 		assertTrue(game.isFinishing());
 	}
 

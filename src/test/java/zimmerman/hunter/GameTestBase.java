@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -50,8 +52,13 @@ public abstract class GameTestBase {
 	private AlertDialog answered;
 	private String unanswered;
 	private final MessageQueue.IdleHandler answerBoxes = () -> {
-		AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
-		if (box != null && box.isShowing() && box != answered) {
+		// the top box that still shows: one opened under a box that has closed is answered next
+		Dialog top = null;
+		for (Dialog shown : ShadowDialog.getShownDialogs())
+			if (shown.isShowing())
+				top = shown;
+		if (top instanceof AlertDialog && top != answered) {
+			AlertDialog box = (AlertDialog) top;
 			answered = box;
 			ShadowAlertDialog shadow = shadowOf(box);
 			boxes.add(shadow.getTitle() + ": " + shadow.getMessage());
@@ -60,7 +67,12 @@ public abstract class GameTestBase {
 				unanswered = boxes.get(boxes.size() - 1);
 				box.dismiss();
 			} else
-				answers.poll().accept(box);
+				try {
+					answers.poll().accept(box);
+				} catch (AssertionError e) {
+					unanswered = e.getMessage();
+					box.dismiss();
+				}
 		}
 		return true;
 	};

@@ -82,7 +82,7 @@ public class BA {
 		}
 	}
 
-	/** The events of views and timers: none while a box is open, or the code behind the box would run again. */
+	/** The events of views: none while a box is open, as the box takes the input. */
 	public Object raiseUIEvent(Object sender, String event, Object... params) {
 		return Msgbox.isOpen() ? null : raiseEvent(sender, event, params);
 	}

@@ -12,7 +12,7 @@ public class Timer {
 	private final Runnable tick = new Runnable() {
 		public void run() {
 			BA.handler.postDelayed(this, interval);
-			ba.raiseUIEvent(Timer.this, event);
+			ba.raiseEvent(Timer.this, event);
 		}
 	};
 
