@@ -78,14 +78,20 @@ public class GameTest extends GameTestBase {
 		assertTrue(shows(sprite(main._blood).getObject()));
 		assertEquals(1, main._zimmermankills);
 		assertTrue(drawn(game._score.pnl[1]));
-		for (int t = 0; t < 85; t++) {
+		// 18 s in slices shorter than his 200 ms step: the host's clock also moves on when views are laid out
+		int steps = 0;
+		for (int t = 0; t < 180; t++) {
 			int before = sprite(main._zimm).getLeft();
-			tick(200);
+			tick(100);
 			int after = sprite(main._zimm).getLeft();
+			if (after == before)
+				continue;
+			steps++;
 			// he walks 10 a step and, at his bounds, turns back
 			boolean atBound = after <= 10 || after >= 250;
 			assertEquals(atBound ? before - after : after - before, 10 * game._anmsprite[main._zimm].tempData[0]);
 		}
+		assertTrue(steps > 80);
 		assertTrue(showsImage(sprite(main._comment).getObject(), "comment-6.gif"));
 		// the first tile has scrolled 300 off screen: it moved behind the last one with the next image
 		assertEquals(sprite(3).getLeft() + 300, sprite(0).getLeft());
