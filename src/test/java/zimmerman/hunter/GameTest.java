@@ -189,7 +189,7 @@ public class GameTest extends GameTestBase {
 	@Test
 	public void zimmermansHundredthKillLosesAndNoEndsTheApp() {
 		main._zimmermankills = 99;
-		// the player reads the box for a second before OK: the game stays stopped and no second box stacks on it
+		// the player reads the box for a second before OK: no second box stacks on it meanwhile
 		answerWith(box -> {
 			SystemClock.sleep(1000);
 			box.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
