@@ -444,10 +444,10 @@ switch (BA.switchObjectToInt(_taskid,(int)(0),(int)(1))) {
 case 0: {
 if (_responsestring.indexOf("LOGIN ERROR")!=-1) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Your user name and/or passwords are incorrect!","Login error!",mostCurrent.activityBA);
-mostCurrent._username = "";
+_username = "";
  }else if(_responsestring.indexOf("TAKEN")!=-1) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Please choose another one","The user name you chose has already been taken!",mostCurrent.activityBA);
-mostCurrent._username = "";
+_username = "";
  }else if(_responsestring.indexOf("CREATED")!=-1) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Your account has been created","Welcome to ACMEPLAY!",mostCurrent.activityBA);
 _usernamepassword_entrymode = (int) (1);
@@ -478,14 +478,14 @@ if ((mostCurrent._edtappcomment.getText()).equals("") == false) {
 _ur = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _displayprogresscircle(anywheresoftware.b4a.keywords.Common.True);
 _url = "";
-if ((mostCurrent._username).equals("")) { 
+if ((_username).equals("")) { 
 _url = "1000Zimmerman Hunter???Zimmerman Hunter App User???!!!GUEST!!!???257???"+mostCurrent._edtappcomment.getText();
  }else if(_usernamepassword_entrymode==0) { 
-_url = "1000Zimmerman Hunter???"+mostCurrent._username+"???!!!NEW!!!"+mostCurrent._userpassword+"???257???"+mostCurrent._edtappcomment.getText();
+_url = "1000Zimmerman Hunter???"+_username+"???!!!NEW!!!"+_userpassword+"???257???"+mostCurrent._edtappcomment.getText();
  }else {
-_url = "1000Zimmerman Hunter???"+mostCurrent._username+"???"+mostCurrent._userpassword+"???257???"+mostCurrent._edtappcomment.getText();
+_url = "1000Zimmerman Hunter???"+_username+"???"+_userpassword+"???257???"+mostCurrent._edtappcomment.getText();
  };
-anywheresoftware.b4a.keywords.Common.Log("kjhkjh"+mostCurrent._username);
+anywheresoftware.b4a.keywords.Common.Log("kjhkjh"+_username);
 _ur.InitializePost2(_commentsurl,_url.getBytes("UTF8"));
 _ac.Execute(processBA, _ur, _jobid);
  };
@@ -600,15 +600,15 @@ public static String  _btnappcommentlogin_click() throws Exception{
 anywheresoftware.b4a.objects.collections.List _l = null;
 if (_playsound==anywheresoftware.b4a.keywords.Common.True) { 
 _mdpclick.Play();};
-mostCurrent._username = "";
-mostCurrent._userpassword = "";
+_username = "";
+_userpassword = "";
 mostCurrent._edtpassword1.setText("");
 mostCurrent._edtpassword2.setText("");
 mostCurrent._edtusername.setText("");
 _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
-_l.Add((Object)(mostCurrent._username));
-_l.Add((Object)(mostCurrent._userpassword));
+_l.Add((Object)(_username));
+_l.Add((Object)(_userpassword));
 _displaylogindialog((int) (1));
 return "";
 }
@@ -637,14 +637,14 @@ public static String  _btnappcommentssave_click() throws Exception{
 int _r = 0;
 if (_playsound==anywheresoftware.b4a.keywords.Common.True) { 
 _mdpclick.Play();};
-if (mostCurrent._username.equals("") || mostCurrent._username== null) { 
+if (_username.equals("") || _username== null) { 
 _r = anywheresoftware.b4a.keywords.Common.Msgbox2("Submit as guest or user your ACMEPLAY account name?","Not logged in","As guest","CANCEL!","ACMEPLAY account",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_r==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
  }else if(_r==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 _displaylogindialog((int) (1));
  }else { 
-mostCurrent._username = "";
-mostCurrent._userpassword = "";
+_username = "";
+_userpassword = "";
 _ac_saveappcomment((int)(0));
  };
  }else {
@@ -711,8 +711,8 @@ _bpasswordmismatch = anywheresoftware.b4a.keywords.Common.False;
  };
 if (_busernamemismatch==anywheresoftware.b4a.keywords.Common.False) { 
 if (_bpasswordmismatch==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._username = mostCurrent._edtusername.getText();
-mostCurrent._userpassword = mostCurrent._edtpassword1.getText();
+_username = mostCurrent._edtusername.getText();
+_userpassword = mostCurrent._edtpassword1.getText();
 _ac_saveappcomment((int)(0));
 mostCurrent._pnllogin.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnllogin.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -899,8 +899,8 @@ _gameover = false;
 mostCurrent._imvprogreescircle = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._anmprogresscircle = new _anmimageviewdata();
 _usernamepassword_entrymode = 0;
-mostCurrent._username = "";
-mostCurrent._userpassword = "";
+_username = "";
+_userpassword = "";
 _viewingloginscreen = false;
 _viewingcomments = false;
 _tempstate = false;

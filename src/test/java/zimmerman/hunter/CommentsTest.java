@@ -182,7 +182,7 @@ public class CommentsTest extends GameTestBase {
 		game._btnappcommentssave.getObject().performClick();
 		waitUntil(() -> comment(0).getText().toString().contains("again"));
 		assertTrue(comment(0).getText().toString().startsWith("bob on ") && boxes.size() == 3);
-		assertEquals("bob", game._username);
+		assertEquals("bob", main._username);
 		game._edtappcomment.setText("as bob");
 		game._btnappcommentlogin.getObject().performClick();
 		game._btnloginnew.getObject().performClick();
@@ -190,7 +190,7 @@ public class CommentsTest extends GameTestBase {
 		logIn("bob", "pw2", "pw2");
 		waitUntil(() -> boxes.size() == 4);
 		assertEquals("The user name you chose has already been taken!: Please choose another one", boxes.get(3));
-		assertEquals("", game._username);
+		assertEquals("", main._username);
 	}
 
 	@Test
@@ -203,7 +203,7 @@ public class CommentsTest extends GameTestBase {
 		logIn("bob", "nope", "");
 		waitUntil(() -> boxes.size() == 2);
 		assertEquals("Login error!: Your user name and/or passwords are incorrect!", boxes.get(1));
-		assertEquals("", game._username);
+		assertEquals("", main._username);
 		game._btnappcommentlogin.getObject().performClick();
 		logIn("bob", "pw", "");
 		waitUntil(() -> comment(0).getText().toString().contains("mine"));
