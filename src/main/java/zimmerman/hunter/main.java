@@ -503,14 +503,14 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 return anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_VOLUME_DOWN) { 
-if (_phonedata.GetVolume((int)(3))>0) { 
-_phonedata.SetVolume((int)(3),(int)(_phonedata.GetVolume((int)(3))-1),anywheresoftware.b4a.keywords.Common.True);
+if (_phonedata.GetVolume(android.media.AudioManager.STREAM_MUSIC)>0) { 
+_phonedata.SetVolume(android.media.AudioManager.STREAM_MUSIC,_phonedata.GetVolume(android.media.AudioManager.STREAM_MUSIC)-1,anywheresoftware.b4a.keywords.Common.True);
 return anywheresoftware.b4a.keywords.Common.True;
  };
  };
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_VOLUME_UP) { 
-if (_phonedata.GetVolume((int)(3))<_phonedata.GetMaxVolume((int)(3))) { 
-_phonedata.SetVolume((int)(3),(int)(_phonedata.GetVolume((int)(3))+1),anywheresoftware.b4a.keywords.Common.True);
+if (_phonedata.GetVolume(android.media.AudioManager.STREAM_MUSIC)<_phonedata.GetMaxVolume(android.media.AudioManager.STREAM_MUSIC)) { 
+_phonedata.SetVolume(android.media.AudioManager.STREAM_MUSIC,_phonedata.GetVolume(android.media.AudioManager.STREAM_MUSIC)+1,anywheresoftware.b4a.keywords.Common.True);
 return anywheresoftware.b4a.keywords.Common.True;
  };
  };
