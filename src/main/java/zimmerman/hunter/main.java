@@ -405,20 +405,20 @@ public _scoredata _score = null;
 public _screendata _screen = null;
 public static String  _ac_getappcomments(int _direction,int _jobid) throws Exception{
 anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _ur = null;
-String _url = "";
+String _postdata = "";
 _ur = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _displayprogresscircle(anywheresoftware.b4a.keywords.Common.True);
-_url = "";
+_postdata = "";
 // 0 = newest comments, 1 = next page, anything else = previous page
 if (_direction==0) { 
-_url = "1001257???"+BA.NumberToString(99999999);
+_postdata = "1001257???"+BA.NumberToString(99999999);
  }else if(_direction==1) { 
-_url = "1001257???"+BA.NumberToString(_commentnextoffset);
+_postdata = "1001257???"+BA.NumberToString(_commentnextoffset);
  }else {
-_url = "1001257???"+BA.NumberToString(_commentpreviousoffset);
+_postdata = "1001257???"+BA.NumberToString(_commentpreviousoffset);
  };
-anywheresoftware.b4a.keywords.Common.Log(_url);
-_ur.InitializePost2(_commentsurl,_url.getBytes("UTF8"));
+anywheresoftware.b4a.keywords.Common.Log(_postdata);
+_ur.InitializePost2(_commentsurl,_postdata.getBytes("UTF8"));
 _ac.Execute(processBA, _ur, _jobid);
 return "";
 }
@@ -473,20 +473,20 @@ return "";
 }
 public static String  _ac_saveappcomment(int _jobid) throws Exception{
 anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _ur = null;
-String _url = "";
+String _postdata = "";
 if ((mostCurrent._edtappcomment.getText()).equals("") == false) { 
 _ur = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _displayprogresscircle(anywheresoftware.b4a.keywords.Common.True);
-_url = "";
+_postdata = "";
 if ((_username).equals("")) { 
-_url = "1000Zimmerman Hunter???Zimmerman Hunter App User???!!!GUEST!!!???257???"+mostCurrent._edtappcomment.getText();
+_postdata = "1000Zimmerman Hunter???Zimmerman Hunter App User???!!!GUEST!!!???257???"+mostCurrent._edtappcomment.getText();
  }else if(_usernamepassword_entrymode==0) { 
-_url = "1000Zimmerman Hunter???"+_username+"???!!!NEW!!!"+_userpassword+"???257???"+mostCurrent._edtappcomment.getText();
+_postdata = "1000Zimmerman Hunter???"+_username+"???!!!NEW!!!"+_userpassword+"???257???"+mostCurrent._edtappcomment.getText();
  }else {
-_url = "1000Zimmerman Hunter???"+_username+"???"+_userpassword+"???257???"+mostCurrent._edtappcomment.getText();
+_postdata = "1000Zimmerman Hunter???"+_username+"???"+_userpassword+"???257???"+mostCurrent._edtappcomment.getText();
  };
 anywheresoftware.b4a.keywords.Common.Log("kjhkjh"+_username);
-_ur.InitializePost2(_commentsurl,_url.getBytes("UTF8"));
+_ur.InitializePost2(_commentsurl,_postdata.getBytes("UTF8"));
 _ac.Execute(processBA, _ur, _jobid);
  };
 return "";
