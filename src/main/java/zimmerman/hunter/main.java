@@ -686,9 +686,9 @@ return "";
 }
 public static String  _btnloginsave_click() throws Exception{
 boolean _bpasswordmismatch = false;
-boolean _busernamemismatch = false;
+boolean _busernameempty = false;
 _bpasswordmismatch = false;
-_busernamemismatch = false;
+_busernameempty = false;
 if (mostCurrent._edtpassword1.getText().equals(mostCurrent._edtpassword2.getText())) { 
 _bpasswordmismatch = anywheresoftware.b4a.keywords.Common.False;
  }else {
@@ -698,9 +698,9 @@ if ((mostCurrent._edtpassword1.getText()).equals("") || (mostCurrent._edtpasswor
 _bpasswordmismatch = anywheresoftware.b4a.keywords.Common.True;
  };
 if ((mostCurrent._edtusername.getText()).equals("")) { 
-_busernamemismatch = anywheresoftware.b4a.keywords.Common.True;
+_busernameempty = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_busernamemismatch = anywheresoftware.b4a.keywords.Common.False;
+_busernameempty = anywheresoftware.b4a.keywords.Common.False;
  };
 if (_playsound==anywheresoftware.b4a.keywords.Common.True) { 
 _mdpclick.Play();};
@@ -709,7 +709,7 @@ if (_usernamepassword_entrymode==1) {
 mostCurrent._edtpassword2.setText(mostCurrent._edtpassword1.getText());
 _bpasswordmismatch = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_busernamemismatch==anywheresoftware.b4a.keywords.Common.False) { 
+if (_busernameempty==anywheresoftware.b4a.keywords.Common.False) { 
 if (_bpasswordmismatch==anywheresoftware.b4a.keywords.Common.False) { 
 _username = mostCurrent._edtusername.getText();
 _userpassword = mostCurrent._edtpassword1.getText();
