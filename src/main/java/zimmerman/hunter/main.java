@@ -597,7 +597,6 @@ break;
 return "";
 }
 public static String  _btnappcommentlogin_click() throws Exception{
-anywheresoftware.b4a.objects.collections.List _l = null;
 if (_playsound==anywheresoftware.b4a.keywords.Common.True) { 
 _mdpclick.Play();};
 _username = "";
@@ -605,10 +604,6 @@ _userpassword = "";
 mostCurrent._edtpassword1.setText("");
 mostCurrent._edtpassword2.setText("");
 mostCurrent._edtusername.setText("");
-_l = new anywheresoftware.b4a.objects.collections.List();
-_l.Initialize();
-_l.Add((Object)(_username));
-_l.Add((Object)(_userpassword));
 _displaylogindialog((int) (1));
 return "";
 }
