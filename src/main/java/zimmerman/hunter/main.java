@@ -340,7 +340,7 @@ public static String _username = "";
 public static String _userpassword = "";
 public static boolean _viewingloginscreen = false;
 public static boolean _viewingcomments = false;
-public static boolean _tempstate = false;
+public static boolean _gameoverbeforecomments = false;
 public static boolean[] _bloodyheadactive = null;
 public static int[] _hox = null;
 public static int[] _hoy = null;
@@ -609,7 +609,7 @@ return "";
 }
 public static String  _btnappcommentsback_click() throws Exception{
 _displayappcomments(anywheresoftware.b4a.keywords.Common.False);
-_gameover = _tempstate;
+_gameover = _gameoverbeforecomments;
 mostCurrent._edtappcomment.setText("");
 _enabletimers(anywheresoftware.b4a.keywords.Common.True);
 if (_playsound==anywheresoftware.b4a.keywords.Common.True) { 
@@ -648,7 +648,7 @@ _ac_saveappcomment((int)(0));
 return "";
 }
 public static String  _btncomments_click() throws Exception{
-_tempstate = _gameover;
+_gameoverbeforecomments = _gameover;
 _gameover = anywheresoftware.b4a.keywords.Common.True;
 if (_playsound==anywheresoftware.b4a.keywords.Common.True) { 
 _mdpclick.Play();};
@@ -898,7 +898,7 @@ _username = "";
 _userpassword = "";
 _viewingloginscreen = false;
 _viewingcomments = false;
-_tempstate = false;
+_gameoverbeforecomments = false;
 mostCurrent._anmsprite = new _anmimageviewdata[(int) (40)];
 {
 int d0 = mostCurrent._anmsprite.length;
